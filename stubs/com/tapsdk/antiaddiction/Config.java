@@ -1,0 +1,22 @@
+// Stand-in for the TapTap anti-addiction kit's settings: nothing reads them, so none are kept.
+package com.tapsdk.antiaddiction;
+
+public class Config {
+    public static class Builder {
+        public Builder withClientId(String clientId) {
+            return this;
+        }
+
+        public Builder enableTapLogin(boolean enable) {
+            return this;
+        }
+
+        public Builder showSwitchAccount(boolean show) {
+            return this;
+        }
+
+        public Config build() {
+            return new Config();
+        }
+    }
+}
