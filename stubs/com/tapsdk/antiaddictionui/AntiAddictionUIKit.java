@@ -1,5 +1,6 @@
-// Stand-in for the TapTap sign-in and anti-addiction kit: no sign-in service is reached; startup
-// reports 500 (the player signed in and may play) to every callback given to init, in order.
+// Stand-in for the TapTap sign-in and anti-addiction kit: no sign-in service is reached; init keeps
+// one callback (a second init replaces the first), and startup reports 500 (the player signed in
+// and may play) to it.
 package com.tapsdk.antiaddictionui;
 
 import android.app.Activity;
@@ -7,20 +8,15 @@ import android.util.Log;
 
 import com.tapsdk.antiaddiction.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AntiAddictionUIKit {
-    private static final List<AntiAddictionUICallback> callbacks = new ArrayList<>();
+    private static AntiAddictionUICallback callback;
 
     public static void init(Activity activity, Config config, AntiAddictionUICallback callback) {
-        callbacks.add(callback);
+        AntiAddictionUIKit.callback = callback;
     }
 
     public static void startup(Activity activity, String userIdentifier) {
         Log.d("AntiAddictionUIKit", "startup " + userIdentifier);
-        for (AntiAddictionUICallback callback : callbacks) {
-            callback.onCallback(500, null);
-        }
+        callback.onCallback(500, null);
     }
 }

@@ -28,7 +28,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         // Only code 500 opens the game and closes this screen; any other code ends the whole
         // process.
-        AntiAddictionUIKit.init(this, new Config.Builder().withClientId(TDS_ClientID).showSwitchAccount(false).build(), new AntiAddictionUICallback() {
+        AntiAddictionUICallback gate = new AntiAddictionUICallback() {
         @Override
             public void onCallback(int code, Map<String, Object> extension) {
             if (code == 500) {//防沉迷登录成功
@@ -45,16 +45,18 @@ public class MainActivity2 extends AppCompatActivity {
                 System.exit(0);
             }
             }
-        });
+        };
+        AntiAddictionUIKit.init(this, new Config.Builder().withClientId(TDS_ClientID).showSwitchAccount(false).build(), gate);
 
-        // The anti-addiction kit is initialized before startup is called below.
-        taptapAntiAddictionInit();
+        // The anti-addiction kit is initialized before startup is called below; this second init
+        // replaces the gate callback, so the one it gives hands each code on to the gate.
+        taptapAntiAddictionInit(gate);
 
         taptapAntiAddictionManual();
     }
 
 
-    private void taptapAntiAddictionInit() {
+    private void taptapAntiAddictionInit(AntiAddictionUICallback gate) {
         AntiAddictionUIKit.init(this,
                 new Config.Builder()
                         .withClientId(TDS_ClientID)
@@ -62,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity {
                         .showSwitchAccount(false)
                         .build(),
                 (code, extension) -> {
-                    // This callback only logs; codes not listed here are ignored.
+                    // This callback logs the codes listed here, then hands every code to the gate.
                     switch (code) {
                         case 1001:
                             // 该回调会在防沉迷实名认证过程中，玩家点击了切换账号按钮时返回
@@ -94,6 +96,7 @@ public class MainActivity2 extends AppCompatActivity {
                         }
                         break;
                     }
+                    gate.onCallback(code, extension);
                 });
     }
 
