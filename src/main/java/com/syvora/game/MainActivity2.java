@@ -104,11 +104,11 @@ public class MainActivity2 extends AppCompatActivity {
         // A new UUID is made on every call but only stored on the first run, so later launches
         // reuse the saved identifier.
         String userId = UUID.randomUUID().toString();
-        SharedPreferences sp1 = getSharedPreferences("SharePref1", MODE_PRIVATE);
-        if (sp1.contains("userIdentifier")) {
-            userId = sp1.getString("userIdentifier", userId);
+        SharedPreferences preferences = getSharedPreferences("SharePref1", MODE_PRIVATE);
+        if (preferences.contains("userIdentifier")) {
+            userId = preferences.getString("userIdentifier", userId);
         } else {
-            SharedPreferences.Editor editor = sp1.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putString("userIdentifier", userId);
             // apply() writes in the background, but startup does not wait for it because userId is
             // already held in memory.
